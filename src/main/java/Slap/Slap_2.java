@@ -23,8 +23,7 @@ public final class Slap_2 extends JavaPlugin  {
     }
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
-        // This matches the label as typed, so an alias not listed here reaches no branch and only
-        // gets the usage text.
+        // This matches the label as typed, so an alias not listed here reaches no branch.
         if (commandLabel.equalsIgnoreCase("slap")) {
             // Exactly one argument is accepted; none or more than one gets the usage message.
             if (args.length == 0) {
@@ -173,8 +172,7 @@ public final class Slap_2 extends JavaPlugin  {
                 sender.sendMessage("/fpunch <player>");
             }
         }
-        // Bukkit treats a false result as failed usage and then also sends the usage text from
-        // plugin.yml, so every branch here ends with that extra message.
-        return false;
+        // Every branch has answered, so Bukkit must not add the usage text from plugin.yml.
+        return true;
     }
 }
