@@ -38,7 +38,7 @@ class Slap_2Test {
         pushed(x, y, z);
         dispatch("Dave /" + alias + " Bob");
         assertEquals(DARK_PURPLE + "SOMEONE " + done.toUpperCase() + " YOU!", bob.messages.get(4));
-        assertEquals(List.of(GOLD + "Bob" + GOLD + " has been succesfully " + done + "!"), dave.messages.subList(2, 3));
+        assertEquals(GOLD + "Bob" + GOLD + " has been succesfully " + done + "!", dave.messages.get(2));
         assertEquals(2, console.size());
         pushed(x, y, z);
     }
