@@ -33,7 +33,7 @@ public final class StandInServer {
         plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
         ((Map<String, Map<String, Object>>) description.get("commands")).forEach((name, entry) -> {
-            Command command = new Command(name, (String) entry.get("usage"));
+            Command command = new Command((String) entry.get("usage"));
             commands.put(name.toLowerCase(), command);
             for (Object alias : (List<Object>) entry.getOrDefault("aliases", List.of())) commands.put(alias.toString().toLowerCase(), command);
         });
